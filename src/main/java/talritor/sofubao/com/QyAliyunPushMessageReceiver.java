@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -94,7 +95,7 @@ public final class QyAliyunPushMessageReceiver extends AliyunPushMessageReceiver
         float whiteRadius = size * 0.235f;
 
         Paint whitePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        whitePaint.setColor(0xFFFFFFFF);
+        whitePaint.setColor(Color.WHITE);
         canvas.drawCircle(badgeCenter, badgeCenter, whiteRadius, whitePaint);
 
         Path badgePath = new Path();
